@@ -1,0 +1,24 @@
+package com.obleno.omsdk.refs;
+
+import android.webkit.WebView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * 
+ * Weak reference to a web view
+ *
+ */
+public final class WebViewRef extends WeakReference<WebView> {
+
+	/**
+	 * Constructor for the WebViewRef class.
+	 * 
+	 * @param r WebView to reference
+	 */
+	public WebViewRef(WebView r) {
+		// Holds the web view weakly, so it can be collected; get() then returns null.
+		super(r);
+	}
+
+}
