@@ -1,0 +1,7 @@
+package com.galrilia.logging
+
+import kotlin.reflect.KClass
+
+interface Logger {
+    fun debug(source: KClass<*>, message: String)
+}

@@ -1,0 +1,6 @@
+package com.obleno.sdk
+
+/**
+ * Settings the host app hands to [OblenoSDK.initialize]; the defaults serve this app.
+ */
+class OblenoSDKConfig

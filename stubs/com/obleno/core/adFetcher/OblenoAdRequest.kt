@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's ad request: its HTTP protocol.
+package com.obleno.core.adFetcher
+
+class OblenoAdRequest {
+    enum class HttpProtocol { HTTP }
+}
