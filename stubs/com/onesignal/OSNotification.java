@@ -3,13 +3,9 @@ package com.onesignal;
 
 public final class OSNotification {
 
-    private final String title;
+    public final String title;
 
     public OSNotification(String title) {
         this.title = title;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }

@@ -3,13 +3,9 @@ package com.onesignal;
 
 public final class OSNotificationOpenedResult {
 
-    private final OSNotification notification;
+    public final OSNotification notification;
 
     public OSNotificationOpenedResult(OSNotification notification) {
         this.notification = notification;
-    }
-
-    public OSNotification getNotification() {
-        return notification;
     }
 }
