@@ -14,6 +14,7 @@ import com.obleno.core.zc.ZCConfig
 import com.obleno.core.zc.ZCManager
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +44,8 @@ class OblenoSDKTest {
         val installationId = OblenoSDK.d!!
         assertTrue(OblenoSDK.e.get())
         assertTrue(onMainThread)
+        OblenoSDK.initialize(RuntimeEnvironment.getApplication())
+        assertFalse(OblenoSDK.f.get())
         assertEquals(mapOf("installationId" to installationId), AdSDK.getAnalytics()!!.events.last { it.name == "sdk-initialize" }.customParams)
         assertEquals(
             listOf("interactivead", "datacollector", "omsdk", "mercury", "topics").associateWith { ModuleLifecycleConfig() },
