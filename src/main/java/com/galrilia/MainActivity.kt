@@ -67,8 +67,9 @@ class MainActivity : Activity() {
     private fun environmentUrl() = environments.selected?.url ?: getString(R.string.environmentUrl)
 
     private fun loadEnvironment() {
-        loadedUrl = environmentUrl()
-        binding.webView.loadUrl(loadedUrl!!)
+        val url = environmentUrl()
+        loadedUrl = url
+        binding.webView.loadUrl(url)
     }
 
     companion object {

@@ -17,7 +17,7 @@ class OverrideEnvironments(context: Context) {
 
     val all: List<OverrideEnvironment>
         get() {
-            val array = JSONArray(preferences.getString(KEY_ENVIRONMENTS, "[]"))
+            val array = environments()
             return (0 until array.length()).map {
                 with(array.getJSONObject(it)) {
                     OverrideEnvironment(getString("url"), getString("username"), getString("password"))
@@ -33,8 +33,7 @@ class OverrideEnvironments(context: Context) {
         get() = all.getOrNull(selectedIndex)
 
     fun add(environment: OverrideEnvironment) {
-        val array = JSONArray(preferences.getString(KEY_ENVIRONMENTS, "[]"))
-        array.put(
+        val array = environments().put(
             JSONObject()
                 .put("url", environment.url)
                 .put("username", environment.username)
@@ -44,6 +43,8 @@ class OverrideEnvironments(context: Context) {
     }
 
     fun clear() = preferences.edit().clear().apply()
+
+    private fun environments() = JSONArray(preferences.getString(KEY_ENVIRONMENTS, "[]"))
 
     private companion object {
         const val KEY_ENVIRONMENTS = "environments"

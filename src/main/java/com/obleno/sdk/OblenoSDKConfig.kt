@@ -1,6 +1,6 @@
 package com.obleno.sdk
 
 /**
- * Settings the host app hands to [OblenoSDK.initialize]; the defaults serve this app.
+ * Settings the host app hands to [OblenoSDK.initialize]; this app sets none.
  */
 class OblenoSDKConfig
