@@ -44,7 +44,7 @@ class RadioApplication : Application() {
         OblenoSDK.initialize(this)
         OblenoSDK.setAfrConfig(
             AfrConfig(
-                protocol = OblenoAdRequest.HttpProtocol.HTTP,
+                protocol = OblenoAdRequest.HttpProtocol.HTTPS,
                 domain = "ads.deliveryengine.example",
                 path = "/"
             )

@@ -24,7 +24,7 @@ class AppStartTest {
         assertTrue(ShadowLog.getLogs().any { it.msg == "Technical version: 690-05d94b7-115" })
         assertEquals(app.getString(R.string.oneSignalAppId), OneSignal.appId)
         assertNotNull(OneSignal.notificationOpenedHandler)
-        assertEquals(AfrConfig(OblenoAdRequest.HttpProtocol.HTTP, "ads.deliveryengine.example", "/"), OblenoSDK.afrConfig)
+        assertEquals(AfrConfig(OblenoAdRequest.HttpProtocol.HTTPS, "ads.deliveryengine.example", "/"), OblenoSDK.afrConfig)
         assertTrue(OblenoSDK.e.get() || OblenoSDK.f.get())
 
         val comScore = Analytics.getConfiguration()
