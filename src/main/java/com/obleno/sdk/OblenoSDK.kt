@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.ad.core.AdSDK
 import com.obleno.core.streaming.AfrConfig
-import com.obleno.sdk.init.c
+import com.obleno.sdk.init.initializeSDK
 
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,13 +17,13 @@ object OblenoSDK {
 
     /** The installation id, set while initializing. */
     @Volatile
-    var d: String? = null
+    var installationId: String? = null
 
     /** Whether the SDK is initialized. */
-    val e = AtomicBoolean(false)
+    val isInitialized = AtomicBoolean(false)
 
     /** Whether an initialization is running. */
-    val f = AtomicBoolean(false)
+    val isInitializing = AtomicBoolean(false)
 
     @Volatile
     var afrConfig: AfrConfig? = null
@@ -34,10 +34,10 @@ object OblenoSDK {
      * do nothing. [onInitialized] runs on the main thread once it is done.
      */
     fun initialize(context: Context, config: OblenoSDKConfig = OblenoSDKConfig(), onInitialized: (() -> Unit)? = null) {
-        if (e.get() || !f.compareAndSet(false, true)) return
+        if (isInitialized.get() || !isInitializing.compareAndSet(false, true)) return
         val appContext = context.applicationContext
         AdSDK.initialize(appContext)
-        CoroutineScope(Dispatchers.Default).launch { c(appContext, config, onInitialized) }
+        CoroutineScope(Dispatchers.Default).launch { initializeSDK(appContext, config, onInitialized) }
     }
 
     fun setAfrConfig(config: AfrConfig) {

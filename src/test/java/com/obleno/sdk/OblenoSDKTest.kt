@@ -28,24 +28,24 @@ class OblenoSDKTest {
 
     /** Starts the SDK again, as at the app's next start, and waits until it is initialized. */
     private fun initialize(zcConfig: ZCConfig = ZCConfig(), onInitialized: (() -> Unit)? = null) {
-        idleUntil { !OblenoSDK.f.get() }
+        idleUntil { !OblenoSDK.isInitializing.get() }
         ZCManager.zcConfig = zcConfig
         ModuleLifecycleManager.initializedModules.clear()
         OblenoCoreManager.apiFrameworksValue = null
-        OblenoSDK.e.set(false)
+        OblenoSDK.isInitialized.set(false)
         OblenoSDK.initialize(RuntimeEnvironment.getApplication(), OblenoSDKConfig(), onInitialized)
-        idleUntil { !OblenoSDK.f.get() }
+        idleUntil { !OblenoSDK.isInitializing.get() }
     }
 
     @Test
     fun initializeStartsTheModulesAndKeepsTheInstallationId() {
         var onMainThread = false
         initialize { onMainThread = Looper.myLooper() == Looper.getMainLooper() }
-        val installationId = OblenoSDK.d!!
-        assertTrue(OblenoSDK.e.get())
+        val installationId = OblenoSDK.installationId!!
+        assertTrue(OblenoSDK.isInitialized.get())
         assertTrue(onMainThread)
         OblenoSDK.initialize(RuntimeEnvironment.getApplication())
-        assertFalse(OblenoSDK.f.get())
+        assertFalse(OblenoSDK.isInitializing.get())
         assertEquals(mapOf("installationId" to installationId), AdSDK.getAnalytics()!!.events.last { it.name == "sdk-initialize" }.customParams)
         assertEquals(
             listOf("interactivead", "datacollector", "omsdk", "mercury", "topics").associateWith { ModuleLifecycleConfig() },
@@ -56,7 +56,7 @@ class OblenoSDKTest {
         assertTrue(ShadowLog.getLogs().any { it.type == Log.WARN && it.msg.contains(installationId) })
 
         initialize()
-        assertEquals(installationId, OblenoSDK.d)
+        assertEquals(installationId, OblenoSDK.installationId)
     }
 
     @Test

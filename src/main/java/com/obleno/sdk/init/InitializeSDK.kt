@@ -26,7 +26,7 @@ import com.obleno.sdk.OblenoSDKConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun c(context: Context, config: OblenoSDKConfig, onInitialized: (() -> Unit)?) {
+internal suspend fun initializeSDK(context: Context, config: OblenoSDKConfig, onInitialized: (() -> Unit)?) {
 
     // These modules are registered before the zc sync and before initializeEnabledModules runs
     // below.
@@ -43,10 +43,10 @@ internal suspend fun c(context: Context, config: OblenoSDKConfig, onInitialized:
     AdLogger.log(LogType.i, "OblenoSDK", "cached advertising id: ${cachedAdvertising.id}")
 
     // get the installationId
-    OblenoSDK.d = OblenoSDK.getInstallationId(context, config)
+    OblenoSDK.installationId = OblenoSDK.getInstallationId(context, config)
     // Skipped when no installation id was obtained, and also when no analytics instance is
     // available.
-    OblenoSDK.d?.let { installationId ->
+    OblenoSDK.installationId?.let { installationId ->
         AdSDK.getAnalytics()?.log(
             AnalyticsEvent(
                 "sdk-initialize",
@@ -58,23 +58,23 @@ internal suspend fun c(context: Context, config: OblenoSDKConfig, onInitialized:
     }
 
     // update the installation id into the zc manager before initializing the modules
-    val zcSyncedSuccessfully = ZCManager.setSyncedInstallationId(OblenoSDK.d)
+    val zcSyncedSuccessfully = ZCManager.setSyncedInstallationId(OblenoSDK.installationId)
     // A failed sync is not fatal; initialization continues and the modules get their defaults.
     if (!zcSyncedSuccessfully) {
         AdLogger.log(
             LogType.w, "OblenoSDK",
-            "Unable to get the zc config file for the installationId \"${OblenoSDK.d}\". The default values will be used."
+            "Unable to get the zc config file for the installationId \"${OblenoSDK.installationId}\". The default values will be used."
         )
     }
 
     // initialize the enabled modules with their zc configuration
-    ModuleLifecycleManager.initializeEnabledModules(a)
+    ModuleLifecycleManager.initializeEnabledModules(ModuleConfigurationResolver)
 
     // get the actual omsdk module configuration
     val omsdkModuleConfiguration = ZCManager.zcConfig.modules["omsdk"] as? ModuleLifecycleConfig ?: OmsdkPlugin.defaultConfiguration()
 
-    // Same fallback as a, applied to the "omsdk" entry, so a missing or mistyped entry uses the
-    // plugin default.
+    // Same fallback as ModuleConfigurationResolver, applied to the "omsdk" entry, so a missing or
+    // mistyped entry uses the plugin default.
     if (omsdkModuleConfiguration.enabled) {
         // configure the main api frameworks
         OblenoCoreManager.setApiFrameworks("7,501")
@@ -91,11 +91,12 @@ internal suspend fun c(context: Context, config: OblenoSDKConfig, onInitialized:
     val appVersion = if (useragentType == "webWithAppInfo") "${AdSDK.getApplicationName()}/${AdSDK.getApplicationVersion()}" else null
     CommonContext.setUserAgentType(useragentType, appVersion)
 
-    // e is set before onInitialized runs, and f is cleared only after the callback returns.
-    OblenoSDK.e.set(true)
+    // isInitialized is set before onInitialized runs, and isInitializing is cleared only after the
+    // callback returns.
+    OblenoSDK.isInitialized.set(true)
     if (onInitialized != null) {
         // This function suspends until the callback finishes on the main thread.
         withContext(Dispatchers.Main) { onInitialized() }
     }
-    OblenoSDK.f.set(false)
+    OblenoSDK.isInitializing.set(false)
 }
