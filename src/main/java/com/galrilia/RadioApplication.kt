@@ -19,7 +19,7 @@ class RadioApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        logger.debug(this::class, "Technical version: 690-05d94b7-115")
+        logger.debug(this::class, "Technical version: ${BuildConfig.TECHNICAL_VERSION}")
         allowRemoteWebViewDebuggingInDebugFlavors()
         // OneSignal is set up first, so the notification handler is registered before the ad SDK
         // and ComScore start.
@@ -64,7 +64,7 @@ class RadioApplication : Application() {
             publisherId,
             mediaPulseBrandId,
             applicationName,
-            22690
+            BuildConfig.VERSION_CODE
         )
     }
 
