@@ -13,10 +13,10 @@ public final class ViewRef extends WeakReference<View> {
 
 	/**
 	 * Constructor for the ViewRef
-	 * @param r View to reference
+	 * @param view View to reference
 	 */
-	public ViewRef(View r) {
+	public ViewRef(View view) {
 		// Holds the view weakly, so it can be collected; get() then returns null.
-		super(r);
+		super(view);
 	}
 }

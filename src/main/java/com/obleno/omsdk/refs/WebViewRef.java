@@ -14,11 +14,11 @@ public final class WebViewRef extends WeakReference<WebView> {
 	/**
 	 * Constructor for the WebViewRef class.
 	 * 
-	 * @param r WebView to reference
+	 * @param webView WebView to reference
 	 */
-	public WebViewRef(WebView r) {
+	public WebViewRef(WebView webView) {
 		// Holds the web view weakly, so it can be collected; get() then returns null.
-		super(r);
+		super(webView);
 	}
 
 }

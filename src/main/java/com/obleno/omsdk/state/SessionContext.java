@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class SessionContext implements DataHolder {
 
-	public JSONObject lastState;
+	private JSONObject lastState;
 
 	@Override
 	public void setData(JSONObject jsonObject) {

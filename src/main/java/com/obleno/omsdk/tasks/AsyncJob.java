@@ -16,20 +16,20 @@ public abstract class AsyncJob extends AsyncTask<Void, Void, String> {
 	
 	/**
 	 * Constructor for this class
-	 * @param h Data holder the task works on
+	 * @param holder Data holder the task works on
 	 */
-	public AsyncJob(DataHolder h)
+	public AsyncJob(DataHolder holder)
 	{
-		holder = h;
+		this.holder = holder;
 	}
 	
 	/**
 	 * Listener for the current task
-	 * @param l Specifies callback when session task has completed
+	 * @param listener Specifies callback when session task has completed
 	 */
-	public final void setListener(TaskListener l)
+	public final void setListener(TaskListener listener)
 	{
-		listener = l;
+		this.listener = listener;
 	}
 	
 	@Override
@@ -42,13 +42,10 @@ public abstract class AsyncJob extends AsyncTask<Void, Void, String> {
 
 	public void deliver(String result)
 	{
-		TaskListener l = listener;
-		if (null != l)
+		if (null != listener)
 		{
 			// Hands control back to the serial executor so the next job can start
-			SerialExecutor serialExecutor = (SerialExecutor) l;
-			serialExecutor.current = null;
-			serialExecutor.runNext();
+			listener.onJobComplete(this);
 		}
 	}
 	

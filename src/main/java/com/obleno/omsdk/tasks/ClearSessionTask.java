@@ -1,7 +1,5 @@
 package com.obleno.omsdk.tasks;
 
-import com.obleno.omsdk.state.SessionContext;
-
 /**
  * 
  * Task which clears the stored session state.
@@ -11,16 +9,16 @@ public final class ClearSessionTask extends AsyncJob {
 
     /**
      * Constructor for the ClearSessionTask class
-     * @param h SessionContext object
+     * @param holder SessionContext object
      */
-	public ClearSessionTask(DataHolder h) {
-		super(h);
+	public ClearSessionTask(DataHolder holder) {
+		super(holder);
 	}
 	
 	@Override
 	public final String doInBackground(final Void... params)
 	{
-		((SessionContext) holder).lastState = null;
+		holder.setData(null);
 		return null;
 	}
 }

@@ -14,8 +14,8 @@ public final class SessionEndTask extends SessionTask {
 	/**
 	 * Constructor for this class
 	 */
-	public SessionEndTask(DataHolder h, HashSet<String> keys, JSONObject payload, long timestamp) {
-		super(h, keys, payload, timestamp);
+	public SessionEndTask(DataHolder holder, HashSet<String> keys, JSONObject payload, long timestamp) {
+		super(holder, keys, payload, timestamp);
     }
 	  
 	@Override
@@ -24,14 +24,14 @@ public final class SessionEndTask extends SessionTask {
 		SessionManager manager = SessionManager.instance;
 		if (manager != null)
 		{
-	    	for (Iterator<?> iterator = Collections.unmodifiableCollection(manager.verificationScripts).iterator(); iterator.hasNext();)
+	    	for (Iterator<VerificationScript> iterator = Collections.unmodifiableCollection(manager.verificationScripts).iterator(); iterator.hasNext();)
 	    	{
-	    		VerificationScript v = (VerificationScript) iterator.next();
-	    		if (keys.contains(v.id))
+	    		VerificationScript script = iterator.next();
+	    		if (keys.contains(script.id))
 	    		{
 	    			// Only scripts whose id is in keys are told; unlike a start, an end is
 	    			// delivered without an emptiness check.
-	    			v.sessionTracker.endSession(payload, timestamp);
+	    			script.sessionTracker.endSession(payload, timestamp);
 	    		}
 	    	}
 		}

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.obleno.omsdk.script.VerificationScript;
 import com.obleno.omsdk.manager.SessionManager;
 import com.obleno.omsdk.utils.JsonUtils;
-import com.obleno.omsdk.state.SessionContext;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -18,8 +17,8 @@ public final class SessionStartTask extends SessionTask {
 	/**
 	 * Constructor for the SessionStartTask
 	 */
-	public SessionStartTask(DataHolder h, HashSet<String> keys, JSONObject payload, long timestamp) {	
-		super(h, keys, payload, timestamp);
+	public SessionStartTask(DataHolder holder, HashSet<String> keys, JSONObject payload, long timestamp) {	
+		super(holder, keys, payload, timestamp);
 	}
 
 	@Override
@@ -32,12 +31,12 @@ public final class SessionStartTask extends SessionTask {
 			SessionManager manager = SessionManager.instance;
 			if (manager != null)
 			{
-	    		for (Iterator<?> iterator = Collections.unmodifiableCollection(manager.verificationScripts).iterator(); iterator.hasNext();)
+	    		for (Iterator<VerificationScript> iterator = Collections.unmodifiableCollection(manager.verificationScripts).iterator(); iterator.hasNext();)
 				{
-	    			VerificationScript v = (VerificationScript) iterator.next();
-	    			if (keys.contains(v.id))
+	    			VerificationScript script = iterator.next();
+	    			if (keys.contains(script.id))
 	    			{
-	    				v.sessionTracker.startSession(payload, timestamp);
+	    				script.sessionTracker.startSession(payload, timestamp);
 	    			}
 				}
 			}
@@ -58,13 +57,13 @@ public final class SessionStartTask extends SessionTask {
 		String result;
 		// Example: two starts with the same payload notify scripts once; a ClearSessionTask queued
 		// between them makes the second start notify again.
-		if (JsonUtils.isEqual(payload, ((SessionContext) holder).lastState))
+		if (JsonUtils.isEqual(payload, holder.getData()))
 		{
 			result = null;
 		}
 		else
 		{
-			((SessionContext) holder).lastState = payload;
+			holder.setData(payload);
 			result = payload.toString();
 		}
 		return result;

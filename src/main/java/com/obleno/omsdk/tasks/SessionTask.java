@@ -17,13 +17,13 @@ public abstract class SessionTask extends AsyncJob {
 
     /**
      * Constructor for the SessionTask
-     * @param h Data holder the task works on
+     * @param holder Data holder the task works on
      * @param keys Ids of the verification scripts to notify
      * @param payload Session data in JSON
      * @param timestamp Timestamp passed on to the verification scripts
      */
-    public SessionTask(DataHolder h, HashSet<String> keys, JSONObject payload, long timestamp) { 
-    	super(h);
+    public SessionTask(DataHolder holder, HashSet<String> keys, JSONObject payload, long timestamp) { 
+    	super(holder);
         // Copies the set so later changes to the caller's set do not change which scripts this
         // task notifies.
         this.keys = new HashSet<String>(keys);
