@@ -25,7 +25,7 @@ class AppStartTest {
         assertEquals(app.getString(R.string.oneSignalAppId), OneSignal.appId)
         assertNotNull(OneSignal.notificationOpenedHandler)
         assertEquals(AfrConfig(OblenoAdRequest.HttpProtocol.HTTPS, "ads.deliveryengine.example", "/"), OblenoSDK.afrConfig)
-        assertTrue(OblenoSDK.isInitialized.get() || OblenoSDK.isInitializing.get())
+        idleUntil { OblenoSDK.isInitialized.get() }
 
         val comScore = Analytics.getConfiguration()
         assertEquals(app.getString(R.string.comscore_publisher_id), comScore.clients.last().publisherId)
