@@ -1,6 +1,6 @@
 /*
  * Stand-in for the OneSignal push client (its 4.x calls that this app makes): there is no push
- * service here. It keeps the context, the app id and the opened-notification handler;
+ * service here. It keeps the app id and the opened-notification handler;
  * openNotification stands for the user tapping a pushed notification with that title.
  */
 package com.onesignal;
@@ -9,7 +9,6 @@ import android.content.Context;
 
 public final class OneSignal {
 
-    public static Context context;
     public static String appId;
     public static OSNotificationOpenedHandler notificationOpenedHandler;
 
@@ -18,7 +17,6 @@ public final class OneSignal {
     }
 
     public static void initWithContext(Context c) {
-        context = c;
     }
 
     public static void setAppId(String id) {

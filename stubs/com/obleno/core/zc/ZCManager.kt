@@ -9,11 +9,6 @@ data class ZCConfig(val modules: Map<String, Any> = emptyMap(), val general: Gen
 object ZCManager {
 
     var zcConfig = ZCConfig()
-    var installationId: String? = null
-        private set
 
-    fun setSyncedInstallationId(id: String?): Boolean {
-        installationId = id
-        return false
-    }
+    fun setSyncedInstallationId(id: String?) = false
 }
